@@ -1,0 +1,14 @@
+package net.bradavo.show.util;
+
+import android.util.Log;
+
+public class L {
+	
+	public static void i(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+	
+	public static void e(String tag, String msg) {
+		Log.e(tag, msg);
+	}
+}
