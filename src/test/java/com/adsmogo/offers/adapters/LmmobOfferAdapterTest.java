@@ -33,18 +33,20 @@ public class LmmobOfferAdapterTest {
 	
 	private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 	
-	private long getPoints(String key) {
+	private LmmobOfferAdapter adapter(String key) {
 		Offer offer = new Offer();
 		offer.key = key;
 		offer.type = 7;
-		assertEquals(0, new LmmobOfferAdapter(host, offer).getPoints(host, 10));
+		return new LmmobOfferAdapter(host, offer);
+	}
+	
+	private long getPoints(String key) {
+		assertEquals(0, adapter(key).getPoints(host, 10));
 		return host.getSharedPreferences(MogoOffersUtil.ADSMOGO, Context.MODE_PRIVATE).getLong("7", -1);
 	}
 	
 	private Intent showOffer() {
-		Offer offer = new Offer();
-		offer.key = "unit-1";
-		new LmmobOfferAdapter(host, offer).showOffer(host);
+		adapter("unit-1").showOffer(host);
 		return shadowOf(host).getNextStartedActivity();
 	}
 	
