@@ -2,13 +2,14 @@
 package cn.immob.sdk;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import cn.immob.sdk.listener.AdUtilityListener;
 
 public class AdUtility {
 	
 	public static void getScore(String adUnitID, Context context, AdUtilityListener listener, String userID) {
-		if (adUnitID == null || adUnitID.length() == 0) {
+		if (TextUtils.isEmpty(adUnitID)) {
 			// Type 1: a failed query; code 1: no ad unit id.
 			listener.onReceiveScoreFailed(1, 1);
 			return;

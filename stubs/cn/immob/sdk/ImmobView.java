@@ -2,6 +2,7 @@
 package cn.immob.sdk;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ public class ImmobView extends FrameLayout {
 	}
 	
 	public void setAdListener(LMAdListener listener) {
-		if (adUnitID == null || adUnitID.length() == 0) {
+		if (TextUtils.isEmpty(adUnitID)) {
 			// Code 1: no ad unit id.
 			listener.onFailedToReceiveAd(this, 1);
 		} else {
