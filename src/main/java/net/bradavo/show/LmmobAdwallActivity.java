@@ -68,25 +68,25 @@ public class LmmobAdwallActivity extends Activity implements LMAdListener{
 		super.onStop();
 	}
 	@Override
-	public void onAdReceived(ImmobView arg0) {
+	public void onAdReceived(ImmobView adView) {
 		// The wall is shown only after an ad has been received.
 		if(view!=null)
 		  view.display();
 	}
 	@Override
-	public void onDismissScreen(ImmobView arg0) {
+	public void onDismissScreen(ImmobView adView) {
 		// Closing the wall ends this activity and returns to the caller.
 		finish();
 		L.i(MogoOffersUtil.ADSMOGO, "力美积分墙屏幕关闭");
 	}
 	@Override
-	public void onFailedToReceiveAd(ImmobView arg0, int arg1) {
+	public void onFailedToReceiveAd(ImmobView adView, int errorCode) {
 	}
 	@Override
-	public void onLeaveApplication(ImmobView arg0) {
+	public void onLeaveApplication(ImmobView adView) {
 	}
 	@Override
-	public void onPresentScreen(ImmobView arg0) {
+	public void onPresentScreen(ImmobView adView) {
 	}
 
 }
