@@ -26,9 +26,9 @@ public class LmmobAdwallActivity extends Activity implements LMAdListener{
     	requestWindowFeature(Window.FEATURE_NO_TITLE);
     	
         super.onCreate(savedInstanceState);
-        LayoutParams parames = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
         layout = new LinearLayout(this);
-        layout.setLayoutParams(parames);
+        layout.setLayoutParams(layoutParams);
         setContentView(layout);
         // Replaces the placeholder default; if the extra is absent this becomes null.
         adUnitID = getIntent().getStringExtra("adUnitID");
